@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's CommandManager.
+package net.minecraft;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+public class class_2170 {
+
+    public static LiteralArgumentBuilder<class_2168> method_9247(String name) {
+        return new LiteralArgumentBuilder<>(name, null);
+    }
+
+    public static LiteralArgumentBuilder<class_2168> method_9244(String name, DoubleArgumentType type) {
+        return new LiteralArgumentBuilder<>(name, type);
+    }
+}
