@@ -11,12 +11,10 @@ public class class_1303 implements ExperienceOrbAccessor {
         field_6159 = value;
     }
 
-    @Override
     public void dropmultiplier$setValue(int value) {
         field_6159 = value;
     }
 
-    @Override
     public int dropmultiplier$getValue() {
         return field_6159;
     }

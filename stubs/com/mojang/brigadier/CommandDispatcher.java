@@ -4,8 +4,6 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.HashMap;
-
 public class CommandDispatcher<S> {
 
     private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("", null);
@@ -15,19 +13,18 @@ public class CommandDispatcher<S> {
     }
 
     public int execute(String input, S source) {
-        var context = new CommandContext<>(source, new HashMap<>());
-        LiteralArgumentBuilder<S> node = root;
+        var context = new CommandContext<>(source, new java.util.HashMap<>());
+        var node = root;
         for (String word : input.split(" ")) {
-            LiteralArgumentBuilder<S> parent = node;
+            var parent = node;
             node = null;
-            for (LiteralArgumentBuilder<S> child : parent.children) {
-                // A literal is taken by its name, before any argument
+            for (var child : parent.children) {
                 if (child.type == null ? child.name.equals(word) : node == null) node = child;
             }
             if (node == null) break;
             if (node.type != null) context.arguments().put(node.name, node.type.parse(word));
         }
         if (node == null || node.command == null) throw new IllegalArgumentException("Unknown or incomplete command: " + input);
-        return node.command.run(context);
+        return node.command.applyAsInt(context);
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import java.util.Scanner;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.minecraft.class_1303;
@@ -22,18 +21,17 @@ public class Main {
     }
 
     public static void main(String[] args) {
-        Scanner input = new Scanner(System.in);
+        var input = new java.util.Scanner(System.in);
         while (input.hasNextLine()) {
-            String line = input.nextLine();
-            String[] words = line.split(" ");
+            var line = input.nextLine();
+            var words = line.split(" ");
             try {
                 if (words[0].equals("orb")) {
                     var orb = new class_1303(Integer.parseInt(words[1]));
                     ServerEntityEvents.ENTITY_LOAD.forEach(listener -> listener.onLoad(orb, null));
                     System.out.println("Orb value: " + orb.field_6159);
                 } else if (words[0].equals("loot")) {
-                    var stack = new class_1799(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
-                    new class_52(ObjectArrayList.of(stack)).method_319(null).forEach(drop -> System.out.println("Dropped " + drop.method_7947()));
+                    new class_52(ObjectArrayList.of(new class_1799(Integer.parseInt(words[1]), Integer.parseInt(words[2])))).method_319(null).forEach(drop -> System.out.println("Dropped " + drop.method_7947()));
                 } else {
                     DISPATCHER.execute(line, new class_2168());
                 }

@@ -1,23 +1,19 @@
 package torredor.dropmultiplier;
 
-import static org.junit.Assert.assertTrue;
-
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 import net.minecraft.server.Main;
 import org.junit.Test;
 
 public class DropMultiplierTest {
 
-    private static void assertPrints(String end, String... lines) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream(("dropmultiplier enable\ndropmultiplier reset\n" + String.join("\n", lines)).getBytes()));
+    private static void assertPrints(String end, String input) {
+        var out = System.out;
+        var printed = new ByteArrayOutputStream();
+        System.setIn(new ByteArrayInputStream(("dropmultiplier enable\ndropmultiplier reset\n" + input).getBytes()));
         System.setOut(new PrintStream(printed));
         Main.main(null);
         System.setOut(out);
-        assertTrue(printed.toString().endsWith(end + "\n"));
+        org.junit.Assert.assertTrue(printed.toString().endsWith(end + "\n"));
     }
 
     @Test
@@ -27,22 +23,22 @@ public class DropMultiplierTest {
 
     @Test
     public void toggle() {
-        assertPrints("disabled\nDropped 10\nOrb value: 3", "dropmultiplier toggle", "loot 10 16", "orb 3");
+        assertPrints("disabled\nDropped 10\nOrb value: 3", "dropmultiplier toggle\nloot 10 16\norb 3");
     }
 
     @Test
     public void setRefusesZeroAndResets() {
-        assertPrints("Orb value: 3\nDrop multiplier set to: 2.0", "dropmultiplier 1.5", "dropmultiplier 0", "orb 2", "dropmultiplier reset");
+        assertPrints("Orb value: 3\nDrop multiplier set to: 2.0", "dropmultiplier 1.5\ndropmultiplier 0\norb 2\ndropmultiplier reset");
     }
 
     @Test
     public void lootRoundsSplitsAndKeepsTheCount() {
         assertPrints("Dropped 16\nDropped 9\nDropped 3\nDrop multiplier set to: 0.5\nDropped 3",
-                "dropmultiplier 2.5", "loot 10 16", "loot 1 64", "dropmultiplier 0.5", "loot 3 64");
+                "dropmultiplier 2.5\nloot 10 16\nloot 1 64\ndropmultiplier 0.5\nloot 3 64");
     }
 
     @Test
     public void orbRoundsAndClamps() {
-        assertPrints("Orb value: 2147483647\nDrop multiplier set to: 1.5\nOrb value: 5", "orb 2000000000", "dropmultiplier 1.5", "orb 3");
+        assertPrints("Orb value: 2147483647\nDrop multiplier set to: 1.5\nOrb value: 5", "orb 2000000000\ndropmultiplier 1.5\norb 3");
     }
 }

@@ -14,7 +14,7 @@ public record DoubleArgumentType(double minimum) {
     }
 
     public double parse(String word) {
-        double value = Double.parseDouble(word);
+        var value = Double.parseDouble(word);
         if (value < minimum) throw new IllegalArgumentException(word + " is below " + minimum);
         return value;
     }

@@ -1,18 +1,18 @@
-// Stand-in for Brigadier's nodes, for literals and arguments alike.
+// Stand-in for Brigadier's nodes, literal or argument.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.function.ToIntFunction;
 
 public class LiteralArgumentBuilder<S> {
 
     public final String name;
     public final DoubleArgumentType type;
-    public final List<LiteralArgumentBuilder<S>> children = new ArrayList<>();
-    public Command<S> command;
+    public final ArrayList<LiteralArgumentBuilder<S>> children = new ArrayList<>();
+    public ToIntFunction<CommandContext<S>> command;
 
     public LiteralArgumentBuilder(String name, DoubleArgumentType type) {
         this.name = name;
@@ -24,7 +24,7 @@ public class LiteralArgumentBuilder<S> {
         return this;
     }
 
-    public LiteralArgumentBuilder<S> executes(Command<S> command) {
+    public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) {
         this.command = command;
         return this;
     }
