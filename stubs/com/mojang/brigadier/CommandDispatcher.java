@@ -19,7 +19,7 @@ public class CommandDispatcher<S> {
             var parent = node;
             node = null;
             for (var child : parent.children) {
-                if (child.type == null ? child.name.equals(word) : node == null) node = child;
+                if (child.requirement.test(source) && (child.type == null ? child.name.equals(word) : node == null)) node = child;
             }
             if (node == null) break;
             if (node.type != null) context.arguments().put(node.name, node.type.parse(word));

@@ -33,7 +33,7 @@ public class Main {
                 } else if (words[0].equals("loot")) {
                     new class_52(ObjectArrayList.of(new class_1799(Integer.parseInt(words[1]), Integer.parseInt(words[2])))).method_319(null).forEach(drop -> System.out.println("Dropped " + drop.method_7947()));
                 } else {
-                    DISPATCHER.execute(line, new class_2168());
+                    DISPATCHER.execute(line.replaceFirst("^/", ""), new class_2168(line.startsWith("/") ? 0 : 4));
                 }
             } catch (Exception e) {
                 System.out.println(e.getMessage());

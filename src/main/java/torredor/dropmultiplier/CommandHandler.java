@@ -11,6 +11,7 @@ public class CommandHandler {
 
     public static LiteralArgumentBuilder<class_2168> build() {
         return class_2170.method_9247("dropmultiplier")
+                .requires(source -> source.method_9259(2))
                 .then(class_2170.method_9247("info")
                         .executes(ctx -> info(ctx.getSource())))
                 .then(class_2170.method_9247("enable")

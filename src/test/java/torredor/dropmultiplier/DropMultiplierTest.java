@@ -28,7 +28,7 @@ public class DropMultiplierTest {
 
     @Test
     public void setRefusesZeroAndResets() {
-        assertPrints("Orb value: 3\nDrop multiplier set to: 2.0", "dropmultiplier 1.5\ndropmultiplier 0\norb 2\ndropmultiplier reset");
+        assertPrints("Orb value: 3\nDrop multiplier set to: 2.0", "dropmultiplier 1.5\ndropmultiplier 0\n/dropmultiplier 3\norb 2\ndropmultiplier reset");
     }
 
     @Test

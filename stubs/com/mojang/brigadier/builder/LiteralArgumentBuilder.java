@@ -5,6 +5,7 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
 import java.util.ArrayList;
+import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
 
 public class LiteralArgumentBuilder<S> {
@@ -13,6 +14,7 @@ public class LiteralArgumentBuilder<S> {
     public final DoubleArgumentType type;
     public final ArrayList<LiteralArgumentBuilder<S>> children = new ArrayList<>();
     public ToIntFunction<CommandContext<S>> command;
+    public Predicate<S> requirement = source -> true;
 
     public LiteralArgumentBuilder(String name, DoubleArgumentType type) {
         this.name = name;
@@ -21,6 +23,11 @@ public class LiteralArgumentBuilder<S> {
 
     public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {
         children.add(child);
+        return this;
+    }
+
+    public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
+        this.requirement = requirement;
         return this;
     }
 
