@@ -14,6 +14,7 @@ import torredor.dropmultiplier.DropMultiplier;
 public class Main {
 
     private static final CommandDispatcher<class_2168> DISPATCHER = new CommandDispatcher<>();
+    private static class_1303 orb;
 
     static {
         new DropMultiplier().onInitialize();
@@ -27,7 +28,7 @@ public class Main {
             var words = line.split(" ");
             try {
                 if (words[0].equals("orb")) {
-                    var orb = new class_1303(Integer.parseInt(words[1]));
+                    if (words.length > 1) orb = new class_1303(Integer.parseInt(words[1]));
                     ServerEntityEvents.ENTITY_LOAD.forEach(listener -> listener.onLoad(orb, null));
                     System.out.println("Orb value: " + orb.field_6159);
                 } else if (words[0].equals("loot")) {

@@ -26,9 +26,9 @@ public class DropMultiplier implements ModInitializer {
             dispatcher.register(CommandHandler.build())
         );
 
-        // Scale the value of experience orbs as they are loaded into a world
+        // Scale the value of experience orbs when first loaded into a world
         ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
-            if (entity instanceof class_1303 orb) {
+            if (entity instanceof class_1303 orb && orb.method_5780(MODID)) {
                 ExperienceOrbAccessor accessor = (ExperienceOrbAccessor) orb;
                 int old = accessor.dropmultiplier$getValue();
                 int scaled = scale(old);

@@ -39,6 +39,6 @@ public class DropMultiplierTest {
 
     @Test
     public void orbRoundsAndClamps() {
-        assertPrints("Orb value: 2147483647\nDrop multiplier set to: 1.5\nOrb value: 5", "orb 2000000000\ndropmultiplier 1.5\norb 3");
+        assertPrints("Orb value: 2147483647\nDrop multiplier set to: 1.5\nOrb value: 5\nOrb value: 5", "orb 2000000000\ndropmultiplier 1.5\norb 3\norb");
     }
 }
