@@ -30,10 +30,9 @@ public class LootTableMixin {
         ObjectArrayList<class_1799> scaled = new ObjectArrayList<>();
         for (class_1799 stack : original) {
             int count = stack.method_7947();
-            int target = (int) Math.max(count, Math.round(count * DropMultiplier.multiplier));
+            int remaining = (int) Math.max(count, Math.round(count * DropMultiplier.multiplier));
 
             // Split the scaled amount into stacks no larger than the item's max stack size
-            int remaining = target;
             while (remaining > 0) {
                 int batch = Math.min(remaining, stack.method_7914());
                 class_1799 copy = stack.method_7972();
